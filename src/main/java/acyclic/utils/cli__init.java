@@ -61,7 +61,7 @@ public class cli__init {
     public static Object const__44;
     public static AFn const__45;
 
-    public static void load() {
+    public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1);
        ((IFn)(new cli$loading__4958__auto__())).invoke();
        if(!((Symbol)(Object)const__1).equals(const__2)) {
