@@ -18,22 +18,18 @@ public class cli {
 
 	public static void main(String[] args)
 	{
-		Var main = main__var;
-
-		IFn mainValue = main.isBound() ? (IFn) (main.get()) : null;
+		IFn mainValue = main__var.isBound() ? (IFn) main__var.get() : null;
 		if (mainValue != null) {
 			mainValue.applyTo(RT.seq(args));
 			return;
 		}
-		throw new UnsupportedOperationException("acyclic.utils.cli" + "/-main not defined");
+		throw new UnsupportedOperationException("acyclic.utils.cli/-main not defined");
 	}
 
 	@Override
 	public boolean equals(Object other)
 	{
-		Var equals = equals__var;
-
-		IFn equalsValue = equals.isBound() ? (IFn) (equals.get()) : null;
+		IFn equalsValue = equals__var.isBound() ? (IFn) equals__var.get() : null;
 		if (equalsValue != null) {
 			return (Boolean) equalsValue.invoke(this, other);
 		}
@@ -43,9 +39,7 @@ public class cli {
 	@Override
 	public String toString()
 	{
-		Var toString = toString__var;
-
-		IFn toStringValue = toString.isBound() ? (IFn) (toString.get()) : null;
+		IFn toStringValue = toString__var.isBound() ? (IFn) toString__var.get() : null;
 		if (toStringValue != null) {
 			return (String) toStringValue.invoke(this);
 		}
@@ -56,9 +50,7 @@ public class cli {
 	@Override
 	public int hashCode()
 	{
-		Var hashCode = hashCode__var;
-
-		IFn hashCodeValue = hashCode.isBound() ? (IFn) (hashCode.get()) : null;
+		IFn hashCodeValue = hashCode__var.isBound() ? (IFn) hashCode__var.get() : null;
 		if (hashCodeValue != null) {
 			return ((Number) hashCodeValue.invoke(this)).intValue();
 		}
@@ -70,9 +62,7 @@ public class cli {
 	public Object clone()
 	{
 		try {
-			Var cloneFn = clone__var;
-
-			IFn cloneValue = cloneFn.isBound() ? (IFn)(cloneFn.get()) : null;
+			IFn cloneValue = clone__var.isBound() ? (IFn) clone__var.get() : null;
 			if (cloneValue != null) {
 				return cloneValue.invoke(this);
 			}
