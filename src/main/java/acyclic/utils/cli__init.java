@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class cli__init {
     public static Var const__0;
@@ -63,9 +62,9 @@ public class cli__init {
 
     public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1);
-       ((IFn)(new cli$loading__4958__auto__())).invoke();
-       if(!((Symbol)(Object)const__1).equals(const__2)) {
-          LockingTransaction.runInTransaction((Callable)(new cli$fn__13203()));
+       new cli$loading__4958__auto__().invoke();
+       if(!const__1.equals(const__2)) {
+          LockingTransaction.runInTransaction(new cli$fn__13203());
        }
 
        ((IFn)const__3.getRawRoot()).invoke();
@@ -91,8 +90,8 @@ public class cli__init {
     }
     public static void __init0() {
        const__0 = (Var)RT.var("clojure.core", "in-ns");
-       const__1 = (AFn)(Object)Symbol.intern((String)null, "acyclic.utils.cli");
-       const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+       const__1 = Symbol.intern((String)null, "acyclic.utils.cli");
+       const__2 = Symbol.intern((String)null, "clojure.core");
        const__3 = (Var)RT.var("taoensso.timbre", "refer-timbre");
        const__4 = (Var)RT.var("acyclic.utils.cli", "*repl*");
        const__5 = (Keyword)RT.keyword((String)null, "file");
