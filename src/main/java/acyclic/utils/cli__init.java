@@ -62,9 +62,9 @@ public class cli__init {
 
     public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1);
-       new cli$loading__4958__auto__().invoke();
+       new cli$loading().invoke();
        if(!const__1.equals(const__2)) {
-          LockingTransaction.runInTransaction(new cli$fn__13203());
+          LockingTransaction.runInTransaction(new cli$mark_loaded());
        }
 
        ((IFn)const__3.getRawRoot()).invoke();

@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // (commute *loaded-libs* conj 'acyclic.utils.cli), run by cli__init.load() in a transaction.
-public final class cli$fn__13203 extends AFunction {
+public final class cli$mark_loaded extends AFunction {
     public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
     public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
     public static final Var const__2 = (Var)RT.var("clojure.core", "conj");

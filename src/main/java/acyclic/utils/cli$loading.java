@@ -8,7 +8,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // The ns form's loading function: refers clojure.core, requires what the namespace calls.
-public final class cli$loading__4958__auto__ extends AFunction {
+public final class cli$loading extends AFunction {
     public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
     public static final Symbol const__1 = Symbol.intern((String)null, "clojure.core");
     public static final Var const__2 = (Var)RT.var("clojure.core", "require");
