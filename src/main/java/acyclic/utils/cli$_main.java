@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 // (defn -main [& args]): edn-app over args with the demo's specs and function.
 public final class cli$_main extends RestFn {
-    public static final Var const__0 = (Var)RT.var("acyclic.utils.cli", "edn-app");
-    public static final Var const__1 = (Var)RT.var("acyclic.utils.cli", "bogus-opts");
-    public static final Var const__2 = (Var)RT.var("acyclic.utils.cli", "bogus");
+    public static final Var const__0 = RT.var("acyclic.utils.cli", "edn-app");
+    public static final Var const__1 = RT.var("acyclic.utils.cli", "bogus-opts");
+    public static final Var const__2 = RT.var("acyclic.utils.cli", "bogus");
 
     public Object doInvoke(Object args) {
        return ((IFn)const__0.getRawRoot()).invoke(args, ((IFn)const__1.getRawRoot()).invoke(), const__2.getRawRoot());

@@ -2,6 +2,7 @@ package acyclic.utils;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
@@ -14,22 +15,22 @@ import java.util.Map;
 // namespace's own --log and --help, each left out where the caller holds its long option;
 // own is the set of the ids of those added.
 public final class cli$augment_cli_options extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "vec");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "keyword");
-    public static final Keyword const__2 = (Keyword)RT.keyword((String)null, "parse-fn");
-    public static final Keyword const__3 = (Keyword)RT.keyword((String)null, "log");
-    public static final Keyword const__4 = (Keyword)RT.keyword((String)null, "help");
+    public static final Var const__0 = RT.var("clojure.core", "vec");
+    public static final Var const__1 = RT.var("clojure.core", "keyword");
+    public static final Keyword const__2 = RT.keyword(null, "parse-fn");
+    public static final Keyword const__3 = RT.keyword(null, "log");
+    public static final Keyword const__4 = RT.keyword(null, "help");
 
     public Object invoke(Object cli_options) {
        Object specs = ((IFn)const__0.getRawRoot()).invoke(cli_options);
        Object own = PersistentHashSet.EMPTY;
        if(!holds(cli_options, "--log")) {
-          specs = RT.conj((clojure.lang.IPersistentCollection)specs, RT.vector(new Object[]{null, "--log LEVEL", "Log at LEVEL (debug, info, ...) and return the entries", const__2, const__1.getRawRoot()}));
-          own = RT.conj((clojure.lang.IPersistentCollection)own, const__3);
+          specs = RT.conj((IPersistentCollection)specs, RT.vector(new Object[]{null, "--log LEVEL", "Log at LEVEL (debug, info, ...) and return the entries", const__2, const__1.getRawRoot()}));
+          own = RT.conj((IPersistentCollection)own, const__3);
        }
        if(!holds(cli_options, "--help")) {
-          specs = RT.conj((clojure.lang.IPersistentCollection)specs, RT.vector(new Object[]{"-h", "--help", "Show this summary"}));
-          own = RT.conj((clojure.lang.IPersistentCollection)own, const__4);
+          specs = RT.conj((IPersistentCollection)specs, RT.vector(new Object[]{"-h", "--help", "Show this summary"}));
+          own = RT.conj((IPersistentCollection)own, const__4);
        }
        return RT.vector(new Object[]{specs, own});
     }

@@ -8,9 +8,9 @@ import clojure.lang.Var;
 
 // (defn- bogus [opts]): the demo; logs its value at debug level and returns (quot 100 (:bogus opts)).
 public final class cli$bogus extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword((String)null, "bogus");
-    public static final Var const__1 = (Var)RT.var("taoensso.timbre", "debug");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "quot");
+    public static final Keyword const__0 = RT.keyword(null, "bogus");
+    public static final Var const__1 = RT.var("taoensso.timbre", "debug");
+    public static final Var const__2 = RT.var("clojure.core", "quot");
 
     public Object invoke(Object opts) {
        Object value = RT.get(opts, const__0);

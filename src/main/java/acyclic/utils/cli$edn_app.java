@@ -11,18 +11,18 @@ import clojure.lang.Var;
 // else the wrapped result as one EDN line, exit 0. Under *repl* it never exits: it returns
 // the EDN string, or nil after errors or help.
 public final class cli$edn_app extends AFunction {
-    public static final Var const__0 = (Var)RT.var("acyclic.utils.cli", "really-process-opts");
-    public static final Var const__1 = (Var)RT.var("acyclic.utils.cli", "wrapped-result");
-    public static final Var const__2 = (Var)RT.var("acyclic.utils.cli", "*repl*");
-    public static final Var const__3 = (Var)RT.var("clojure.core", "println");
-    public static final Var const__4 = (Var)RT.var("clojure.core", "pr-str");
-    public static final Var const__5 = (Var)RT.var("clojure.string", "join");
-    public static final Keyword const__6 = (Keyword)RT.keyword((String)null, "options");
-    public static final Keyword const__7 = (Keyword)RT.keyword((String)null, "errors");
-    public static final Keyword const__8 = (Keyword)RT.keyword((String)null, "summary");
-    public static final Keyword const__9 = (Keyword)RT.keyword((String)null, "own");
-    public static final Keyword const__10 = (Keyword)RT.keyword((String)null, "help");
-    public static final Keyword const__11 = (Keyword)RT.keyword((String)null, "log");
+    public static final Var const__0 = RT.var("acyclic.utils.cli", "really-process-opts");
+    public static final Var const__1 = RT.var("acyclic.utils.cli", "wrapped-result");
+    public static final Var const__2 = RT.var("acyclic.utils.cli", "*repl*");
+    public static final Var const__3 = RT.var("clojure.core", "println");
+    public static final Var const__4 = RT.var("clojure.core", "pr-str");
+    public static final Var const__5 = RT.var("clojure.string", "join");
+    public static final Keyword const__6 = RT.keyword(null, "options");
+    public static final Keyword const__7 = RT.keyword(null, "errors");
+    public static final Keyword const__8 = RT.keyword(null, "summary");
+    public static final Keyword const__9 = RT.keyword(null, "own");
+    public static final Keyword const__10 = RT.keyword(null, "help");
+    public static final Keyword const__11 = RT.keyword(null, "log");
 
     public Object invoke(Object args, Object cli_options, Object f) {
        Object processed = ((IFn)const__0.getRawRoot()).invoke(args, cli_options);

@@ -7,8 +7,8 @@ import clojure.lang.Var;
 
 // (defn edn-app-repl [args cli-options f]): edn-app with *repl* bound to true.
 public final class cli$edn_app_repl extends AFunction {
-    public static final Var const__0 = (Var)RT.var("acyclic.utils.cli", "*repl*");
-    public static final Var const__1 = (Var)RT.var("acyclic.utils.cli", "edn-app");
+    public static final Var const__0 = RT.var("acyclic.utils.cli", "*repl*");
+    public static final Var const__1 = RT.var("acyclic.utils.cli", "edn-app");
 
     public Object invoke(Object args, Object cli_options, Object f) {
        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{const__0, Boolean.TRUE}));

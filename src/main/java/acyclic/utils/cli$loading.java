@@ -9,12 +9,12 @@ import clojure.lang.Var;
 
 // The ns form's loading function: refers clojure.core, requires what the namespace calls.
 public final class cli$loading extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final Symbol const__1 = Symbol.intern((String)null, "clojure.core");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "require");
-    public static final Symbol const__3 = Symbol.intern((String)null, "clojure.tools.cli");
-    public static final Symbol const__4 = Symbol.intern((String)null, "taoensso.timbre");
-    public static final Symbol const__5 = Symbol.intern((String)null, "clojure.string");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Symbol const__3 = Symbol.intern(null, "clojure.tools.cli");
+    public static final Symbol const__4 = Symbol.intern(null, "taoensso.timbre");
+    public static final Symbol const__5 = Symbol.intern(null, "clojure.string");
 
     public Object invoke() {
        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));

@@ -12,18 +12,18 @@ import clojure.lang.Var;
 // with log, logging is on at that level for this call, each entry printed to *err* and
 // gathered under :log.
 public final class cli$wrapped_result extends AFunction {
-    public static final Var const__0 = (Var)RT.var("taoensso.timbre", "*config*");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "assoc-in");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-    public static final Var const__3 = (Var)RT.var("clojure.core", "println");
-    public static final Keyword const__4 = (Keyword)RT.keyword((String)null, "level");
-    public static final Keyword const__5 = (Keyword)RT.keyword((String)null, "appenders");
-    public static final Keyword const__6 = (Keyword)RT.keyword((String)null, "edn");
-    public static final Keyword const__7 = (Keyword)RT.keyword((String)null, "fn");
-    public static final Keyword const__8 = (Keyword)RT.keyword((String)null, "output");
-    public static final Keyword const__9 = (Keyword)RT.keyword((String)null, "result");
-    public static final Keyword const__10 = (Keyword)RT.keyword((String)null, "exception");
-    public static final Keyword const__11 = (Keyword)RT.keyword((String)null, "log");
+    public static final Var const__0 = RT.var("taoensso.timbre", "*config*");
+    public static final Var const__1 = RT.var("clojure.core", "assoc-in");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
+    public static final Var const__3 = RT.var("clojure.core", "println");
+    public static final Keyword const__4 = RT.keyword(null, "level");
+    public static final Keyword const__5 = RT.keyword(null, "appenders");
+    public static final Keyword const__6 = RT.keyword(null, "edn");
+    public static final Keyword const__7 = RT.keyword(null, "fn");
+    public static final Keyword const__8 = RT.keyword(null, "output");
+    public static final Keyword const__9 = RT.keyword(null, "result");
+    public static final Keyword const__10 = RT.keyword(null, "exception");
+    public static final Keyword const__11 = RT.keyword(null, "log");
 
     public Object invoke(Object f, Object opts, Object log) {
        final Atom entries = new Atom(PersistentVector.EMPTY);
